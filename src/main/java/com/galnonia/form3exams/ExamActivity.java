@@ -1,48 +1,34 @@
 package com.galnonia.form3exams;
 
-import A0.p_2;
-
-import C1.A_2;
-
-import S0.f_2;
-
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.format.Time;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.gms.internal.ads.Cd;
-import com.google.android.gms.internal.ads.mI;
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.snackbar.Snackbar;
 import com.galnonia.form3exams.DataHandler.DatabaseHandler;
-
-import g.d_2;
 
 import java.io.BufferedInputStream;
 import java.io.IOException;
@@ -50,9 +36,6 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
-
-import t2.k_2;
-import t2.m_2;
 
 /**
  * Exam screen. It loads the question list, streams the current question's PDF from SUBJECT_URL and
@@ -79,14 +62,14 @@ public class ExamActivity extends VariableDefinitions {
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 
-		final g.a_2 ab = getSupportActionBar();
+		final ActionBar ab = getSupportActionBar();
 		if (ab != null) {
-			ab.m(true);
+			ab.setDisplayHomeAsUpEnabled(true);
 
 			// Set custom back button icon
-			Drawable backIcon = E.a_2.b(this, R.drawable.ic_arrow_back);
+			Drawable backIcon = ContextCompat.getDrawable(this, R.drawable.ic_arrow_back);
 			backIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
-			ab.n(backIcon);
+			ab.setHomeAsUpIndicator(backIcon);
 		}
 
 		mExam = findViewById(R.id.examTextView01);
@@ -189,15 +172,13 @@ public class ExamActivity extends VariableDefinitions {
 	 */
 	public void showDialog(String message) {
 
-		A_2 alertDialogBuilder = new A_2(ExamActivity.this);
-		d_2 params = (d_2) alertDialogBuilder.m;
+		MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(ExamActivity.this);
 
-		params.d = "Exam Session";
-		params.f = message;
-		params.k = false;
+		alertDialogBuilder.setTitle("Exam Session");
+		alertDialogBuilder.setMessage(message);
+		alertDialogBuilder.setCancelable(false);
 
-		params.g = "Ok";
-		params.h = new DialogInterface.OnClickListener() {
+		alertDialogBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 
 			public void onClick(DialogInterface dialog, int id) {
 				// The timer is cancelled first so onFinish cannot show a dialog after this
@@ -207,9 +188,8 @@ public class ExamActivity extends VariableDefinitions {
 				startActivity(intent);
 				finish();
 			}
-		};
-		params.i = "Cancel";
-		params.j = new DialogInterface.OnClickListener() {
+		});
+		alertDialogBuilder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 
 			public void onClick(DialogInterface dialog, int id) {
 
@@ -219,9 +199,9 @@ public class ExamActivity extends VariableDefinitions {
 				displayCurrentQuestion();
 				dialog.cancel();
 			}
-		};
+		});
 
-		alertDialogBuilder.f().show();
+		alertDialogBuilder.create().show();
 	}
 
 	/**
@@ -230,24 +210,22 @@ public class ExamActivity extends VariableDefinitions {
 	 */
 	public void showDialogTimeUp(String message) {
 
-		A_2 alertDialogBuilder = new A_2(ExamActivity.this);
-		d_2 params = (d_2) alertDialogBuilder.m;
+		MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(ExamActivity.this);
 
-		params.d = "Exam Session";
-		params.f = message;
-		params.k = false;
+		alertDialogBuilder.setTitle("Exam Session");
+		alertDialogBuilder.setMessage(message);
+		alertDialogBuilder.setCancelable(false);
 
-		params.g = "Ok";
-		params.h = new DialogInterface.OnClickListener() {
+		alertDialogBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
 
 			public void onClick(DialogInterface dialog, int id) {
 				Intent intent = new Intent(ExamActivity.this, MainActivity.class);
 				startActivity(intent);
 				finish();
 			}
-		};
+		});
 
-		alertDialogBuilder.f().show();
+		alertDialogBuilder.create().show();
 	}
 
 	/**
@@ -308,79 +286,14 @@ public class ExamActivity extends VariableDefinitions {
 		protected void onPostExecute(InputStream result) {
 			if (result != null) {
 				// Load the PDF from the downloaded stream
-				p_2 source = new p_2(17, false);
-				source.m = result;
-				new f_2(pdfView, source).a();
+				pdfView.fromStream(result).load();
 				if (progressBar != null) {
 					progressBar.setVisibility(View.GONE);  // Hide progress bar
 				}
 			} else {
 				View contentView = this.activity.findViewById(android.R.id.content);
 				if (contentView != null) {
-					// Find the snackbar parent: a CoordinatorLayout, the content frame, or the last FrameLayout seen
-					View view = contentView;
-					ViewGroup viewGroup = null;
-					do {
-						if (view instanceof CoordinatorLayout) {
-							viewGroup = (ViewGroup) view;
-							break;
-						} else if (view instanceof FrameLayout) {
-							if (view.getId() == 16908290) {
-								viewGroup = (ViewGroup) view;
-								break;
-							}
-							viewGroup = (ViewGroup) view;
-						}
-						ViewParent parent = view.getParent();
-						if (parent instanceof View) {
-							view = (View) view.getParent();
-						} else {
-							view = null;
-						}
-					} while (view != null);
-					if (viewGroup != null) {
-						Context context = viewGroup.getContext();
-						LayoutInflater inflater = LayoutInflater.from(context);
-						TypedArray attributes = context.obtainStyledAttributes(k_2.B);
-						int firstStyleId = attributes.getResourceId(0, -1);
-						int secondStyleId = attributes.getResourceId(1, -1);
-						attributes.recycle();
-						// Snackbar layout depends on whether both theme attributes are set
-						SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate((firstStyleId != -1 && secondStyleId != -1) ? 2131492954 : 2131492902, viewGroup, false);
-						k_2 make = new k_2(context, viewGroup, snackbarContentLayout, snackbarContentLayout);
-						((SnackbarContentLayout) make.i.getChildAt(0)).getMessageView().setText("Exam is not yet available");
-						make.k = 0;
-						Cd manager = Cd.o();
-						int i = make.k;
-						if (i != -2) {
-							if (Build.VERSION.SDK_INT >= 29) {
-								i = mI.b(make.A);
-							}
-						}
-						t2.f_2 callback = make.t;
-						synchronized (manager.m) {
-							if (manager.q(callback)) {
-								m_2 currentRecord = (m_2) manager.o;
-								currentRecord.b = i;
-								((Handler) manager.n).removeCallbacksAndMessages(currentRecord);
-								manager.t((m_2) manager.o);
-							} else {
-								m_2 nextRecord = (m_2) manager.p;
-								if (nextRecord == null || callback == null || nextRecord.a.get() != callback) {
-									manager.p = new m_2(i, callback);
-								} else {
-									((m_2) manager.p).b = i;
-								}
-								m_2 currentRecord = (m_2) manager.o;
-								if (currentRecord == null || !manager.g(currentRecord, 4)) {
-									manager.o = null;
-									manager.u();
-								}
-							}
-						}
-					} else {
-						throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
-					}
+					Snackbar.make(contentView, "Exam is not yet available", Snackbar.LENGTH_LONG).show();
 				} else {
 					Toast.makeText(this.activity, "Exam is not yet available", Toast.LENGTH_SHORT).show();
 				}

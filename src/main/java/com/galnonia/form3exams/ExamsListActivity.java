@@ -1,56 +1,36 @@
 package com.galnonia.form3exams;
 
-import A0.p_2;
-
-import G.c_2;
-
-import J2.l_2;
-
-import O.G0_2;
-import O.N_2;
-
-import a1.e_2;
-import a1.j_2;
-import a1.k_2;
-
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
-import android.view.Window;
 
-import androidx.activity.L_2;
-import androidx.activity.M_2;
-import androidx.activity.r_2;
-import androidx.activity.t_2;
-import androidx.activity.u_2;
-import androidx.activity.v_2;
-import androidx.activity.x_2;
+import androidx.activity.EdgeToEdge;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.oa;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.galnonia.form3exams.DataAdapter.ExamsListAdapter;
 import com.galnonia.form3exams.DataHandler.DatabaseHandler;
 import com.galnonia.form3exams.EnumDirectory.ExamsEnum;
 import com.galnonia.form3exams.Listeners.PassExamListener;
 import com.galnonia.form3exams.MVControl.ExamList;
 
-import h1.K_2;
-import h1.s_2;
-
 import java.util.ArrayList;
-
-import l1.g_2;
-
-import m1.a_2;
 
 /**
  * Lists the exams for the current SUBJECT and TERM. Choosing one opens ExamActivity, after an
@@ -64,7 +44,7 @@ public class ExamsListActivity extends VariableDefinitions {
 	private ExamsEnum examsEnum;
 
 	private String examNumber;
-	private a_2 mInterstitialAd;
+	private InterstitialAd mInterstitialAd;
 
 
 
@@ -73,15 +53,15 @@ public class ExamsListActivity extends VariableDefinitions {
 	 * cleared once shown or failed, so each ad is shown at most once.
 	 */
 	private void loadInterstitial() {
-		e_2 adRequest = new e_2(new p_2(21));
+		AdRequest adRequest = new AdRequest.Builder().build();
 
-		a_2.a(ExamsListActivity.this, getString(R.string.interstitial_live_id), adRequest, new c1.a_2() {
+		InterstitialAd.load(ExamsListActivity.this, getString(R.string.interstitial_live_id), adRequest, new InterstitialAdLoadCallback() {
 			@Override
-			public void onAdLoaded(a_2 interstitialAd) {
+			public void onAdLoaded(InterstitialAd interstitialAd) {
 				mInterstitialAd = interstitialAd;
 				Log.i("FadeMove", "onAdLoaded");
 
-				j_2 contentCallback = new j_2() {
+				FullScreenContentCallback contentCallback = new FullScreenContentCallback() {
 					@Override
 					public void onAdDismissedFullScreenContent() {
 						// Called when fullscreen content is dismissed.
@@ -103,7 +83,7 @@ public class ExamsListActivity extends VariableDefinitions {
 					}
 
 					@Override
-					public void onAdFailedToShowFullScreenContent(a1.a_2 adError) {
+					public void onAdFailedToShowFullScreenContent(AdError adError) {
 						// Called when fullscreen content failed to show.
 						// Set the ad reference to null so you don't show the ad a second time.
 						mInterstitialAd = null;
@@ -128,19 +108,11 @@ public class ExamsListActivity extends VariableDefinitions {
 				};
 
 				// Attach the full screen content callback to the loaded ad
-				oa loadedAd = (oa) mInterstitialAd;
-				try {
-					K_2 adService = loadedAd.c;
-					if (adService != null) {
-						adService.M2(new s_2(contentCallback));
-					}
-				} catch (RemoteException e) {
-					g_2.i("#007 Could not call remote method.", e);
-				}
+				mInterstitialAd.setFullScreenContentCallback(contentCallback);
 			}
 
 			@Override
-			public void onAdFailedToLoad(k_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				Log.d("FadeMove", loadAdError.toString());
 				mInterstitialAd = null;
 			}
@@ -153,36 +125,13 @@ public class ExamsListActivity extends VariableDefinitions {
 		super.onCreate(savedInstanceState);
 
 		// Edge-to-edge system bar setup
-		l_2 darkModeDetector = L_2.m;
-		M_2 statusBarStyle = new M_2(0, 0, darkModeDetector);
-		M_2 navigationBarStyle = new M_2(r_2.a, r_2.b, darkModeDetector);
-		View decorView = getWindow().getDecorView();
-		Resources resources = decorView.getResources();
-		boolean statusBarIsDark = (Boolean) darkModeDetector.h(resources);
-		boolean navigationBarIsDark = (Boolean) darkModeDetector.h(decorView.getResources());
-		int sdk = Build.VERSION.SDK_INT;
-		android.support.v4.media.session.a_2 edgeToEdgeImpl;
-		// Each test is a lower bound, so the branches must stay in descending API order.
-		if (sdk >= 30) {
-			edgeToEdgeImpl = new x_2();
-		} else if (sdk >= 29) {
-			edgeToEdgeImpl = new v_2();
-		} else if (sdk >= 28) {
-			edgeToEdgeImpl = new u_2();
-		} else if (sdk >= 26) {
-			edgeToEdgeImpl = new t_2();
-		} else {
-			edgeToEdgeImpl = new androidx.activity.s_2();
-		}
-		Window window = getWindow();
-		edgeToEdgeImpl.G(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
-		edgeToEdgeImpl.a(getWindow());
+		EdgeToEdge.enable(this);
 
 		setContentView(R.layout.activity_exams_list);
 
 		// This needs R.id.main, so it must follow setContentView. It pads the content clear of the
 		// system bars after edge-to-edge drawing.
-		N_2.u(findViewById(R.id.main), ExamsListActivity::onApplyWindowInsets);
+		ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), ExamsListActivity::onApplyWindowInsets);
 
 		Toolbar toolbar = findViewById(R.id.toolbar);
 
@@ -190,14 +139,14 @@ public class ExamsListActivity extends VariableDefinitions {
 
 		toolbar.setTitle(SUBJECT + " " + TERM + " Exams");
 
-		final g.a_2 ab = getSupportActionBar();
+		final ActionBar ab = getSupportActionBar();
 		if (ab != null) {
-			ab.m(true);
+			ab.setDisplayHomeAsUpEnabled(true);
 
 			// Set custom back button icon
-			Drawable backIcon = E.a_2.b(this, R.drawable.ic_arrow_back);
+			Drawable backIcon = ContextCompat.getDrawable(this, R.drawable.ic_arrow_back);
 			backIcon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
-			ab.n(backIcon);
+			ab.setHomeAsUpIndicator(backIcon);
 		}
 
 		initViews();
@@ -207,8 +156,8 @@ public class ExamsListActivity extends VariableDefinitions {
 		// examsListAdapter, and only then can the listener be bound.
 		loadExamsFromDatabase();
 
-		// 1: vertical list
-		examsListRecView.setLayoutManager(new LinearLayoutManager(1));
+		// Vertical list
+		examsListRecView.setLayoutManager(new LinearLayoutManager(this));
 
 		// Open the selected exam, showing the interstitial first if one is loaded
 		examsListAdapter.BindExamListener(new PassExamListener() {
@@ -221,7 +170,7 @@ public class ExamsListActivity extends VariableDefinitions {
 				// EXAM_NO is set before either path starts ExamActivity.
 				EXAM_NO = examNo;
 				if (mInterstitialAd != null) {
-					mInterstitialAd.b(ExamsListActivity.this);
+					mInterstitialAd.show(ExamsListActivity.this);
 				} else {
 
 					Intent iExam = new Intent(ExamsListActivity.this, ExamActivity.class);
@@ -238,10 +187,10 @@ public class ExamsListActivity extends VariableDefinitions {
 	 * The system-bar insets replace any padding set in the layout. The insets are returned as
 	 * received, so child views still get them.
 	 */
-	private static G0_2 onApplyWindowInsets(View v, G0_2 insets) {
+	private static WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
 		// 7: system bar inset types
-		c_2 systemBars = insets.a.f(7);
-		v.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d);
+		Insets systemBars = insets.getInsets(7);
+		v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
 		return insets;
 	}
 

@@ -3,9 +3,7 @@ package com.galnonia.form3exams;
 import com.galnonia.form3exams.DataHandler.DatabaseHandler;
 import com.galnonia.form3exams.MVControl.Exam;
 
-import g.h;
-import g.i;
-import g.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -13,7 +11,7 @@ import java.util.List;
  * The static fields are shared by every instance and every screen, and they are lost when the
  * process ends. TERM starts as "Term1"; the other static fields start empty.
  */
-public class VariableDefinitions extends j_2 {
+public class VariableDefinitions extends AppCompatActivity {
     public static int TAB_ID, questionNumber, TIME_UP;
     public static String ADDED_SUBJECTS_KEY = "added_subjects";
     public static String ALL_SUBJECTS_KEY = "all_subjects";
@@ -30,8 +28,6 @@ public class VariableDefinitions extends j_2 {
     public DatabaseHandler db;
 
     public VariableDefinitions() {
-        getSavedStateRegistry().c("androidx:appcompat", new h(this));
-        addOnContextAvailableListener(new i(this));
     }
 
 }

@@ -10,13 +10,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.G_2;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnonia.form3exams.DataHandler.DatabaseHandler;
 import com.galnonia.form3exams.Listeners.PassExamListener;
 import com.galnonia.form3exams.MVControl.ExamList;
-import com.galnonia.form3exams.R_2;
+import com.galnonia.form3exams.R;
 
 import java.util.ArrayList;
 
@@ -24,7 +23,7 @@ import java.util.ArrayList;
  * Shows one row per exam name and passes taps to a listener shared by all instances of this
  * adapter.
  */
-public class ExamsListAdapter extends G_2<ExamsListAdapter.ViewHolder> {
+public class ExamsListAdapter extends RecyclerView.Adapter<ExamsListAdapter.ViewHolder> {
 
 
     private static final String TAG = "ExamsListAdapter";
@@ -65,7 +64,7 @@ public class ExamsListAdapter extends G_2<ExamsListAdapter.ViewHolder> {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R_2.layout.exams_list_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.exams_list_item, parent, false);
         return new ViewHolder(view);
     }
 
@@ -103,7 +102,7 @@ public class ExamsListAdapter extends G_2<ExamsListAdapter.ViewHolder> {
         notifyDataSetChanged();
     }
 
-    public class ViewHolder extends g0_2 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
 
         private ImageView examsListImage;
@@ -112,9 +111,9 @@ public class ExamsListAdapter extends G_2<ExamsListAdapter.ViewHolder> {
 
         public ViewHolder(View inflate) {
             super(inflate);
-            examsListParent = inflate.findViewById(R_2.id.examsListParent);
-            examsListImage = inflate.findViewById(R_2.id.examsListImage);
-            txtExam1Name = inflate.findViewById(R_2.id.txtExam1Name);
+            examsListParent = inflate.findViewById(R.id.examsListParent);
+            examsListImage = inflate.findViewById(R.id.examsListImage);
+            txtExam1Name = inflate.findViewById(R.id.txtExam1Name);
         }
     }
 

@@ -11,13 +11,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.G_2;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnonia.form3exams.DataHandler.DatabaseHandler;
 import com.galnonia.form3exams.ExamsListActivity;
 import com.galnonia.form3exams.MVControl.Subject;
-import com.galnonia.form3exams.R_2;
+import com.galnonia.form3exams.R;
 import com.galnonia.form3exams.VariableDefinitions;
 
 import java.io.IOException;
@@ -28,7 +27,7 @@ import java.util.List;
  * Binds each Subject to a row, and a tap on a row loads that subject's exam settings into
  * VariableDefinitions before opening ExamsListActivity.
  */
-public class SubjectAdapter extends G_2<SubjectAdapter.ViewHolder> {
+public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHolder> {
     private static final String TAG = "SubjectAdapter";
     private static final String EXAM_ID_KEY = "examID";
     private Context context;
@@ -52,12 +51,12 @@ public class SubjectAdapter extends G_2<SubjectAdapter.ViewHolder> {
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false: parent only supplies layout params and the view is not added to
         // it here.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R_2.layout.subject_list_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.subject_list_item, parent, false);
         ViewHolder holder = new ViewHolder(view);
         return holder;
     }
 
-    public class ViewHolder extends g0_2 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         private ConstraintLayout parent;
         private TextView txtExamName;
         private ImageView imageView;
@@ -68,9 +67,9 @@ public class SubjectAdapter extends G_2<SubjectAdapter.ViewHolder> {
         public ViewHolder(View view) {
             super(view);
 
-            parent = view.findViewById(R_2.id.parent);
-            imageView = view.findViewById(R_2.id.image);
-            txtExamName = view.findViewById(R_2.id.txtExamName);
+            parent = view.findViewById(R.id.parent);
+            imageView = view.findViewById(R.id.image);
+            txtExamName = view.findViewById(R.id.txtExamName);
         }
     }
 

@@ -12,8 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.G_2;
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnonia.form3exams.DataHandler.DatabaseHandler;
 import com.galnonia.form3exams.ExamsListActivity;
@@ -29,7 +28,7 @@ import java.util.List;
  * Shows one row per Subject for term 3. A tap selects that subject's exam settings and opens
  * ExamsListActivity.
  */
-public class Term3SubjectAdapter extends G_2<Term3SubjectAdapter.ViewHolder> {
+public class Term3SubjectAdapter extends RecyclerView.Adapter<Term3SubjectAdapter.ViewHolder> {
     private static final String TAG = "Term3SubjectAdapter";
     private static final String EXAM_ID_KEY = "examID";
 
@@ -208,7 +207,7 @@ public class Term3SubjectAdapter extends G_2<Term3SubjectAdapter.ViewHolder> {
     /**
      * Looks up the row's views once when the holder is made, so binding only sets values on them.
      */
-    public class ViewHolder extends g0_2 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
 
         private ImageView term3ImageView;
         private TextView txtTerm3ExamName;
