@@ -1,8 +1,10 @@
 package com.galnonia.form3exams.DataAdapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.W_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.galnonia.form3exams.VariableDefinitions;
 
 import java.util.ArrayList;
 
@@ -10,12 +12,12 @@ import java.util.ArrayList;
  * Pages appear in the order they are added. Fragments and titles share an index because
  * addFragment appends to both lists.
  */
-public class SectionsPagerAdapter extends c0_2 {
+public class SectionsPagerAdapter extends FragmentPagerAdapter {
     ArrayList<Fragment> fragmentArrayList = new ArrayList<>();
     ArrayList<String> titleArrayList = new ArrayList<>();
     private int currentTabIndex = 0;
 
-    public SectionsPagerAdapter(W_2 fm) {
+    public SectionsPagerAdapter(FragmentManager fm) {
         super(fm);
     }
     /**
@@ -59,6 +61,7 @@ public class SectionsPagerAdapter extends c0_2 {
     }
     public void setCurrentTabIndex(int tabIndex) {
         currentTabIndex = tabIndex;
+        VariableDefinitions.TERM = getTermForTabIndex(tabIndex);
         notifyDataSetChanged(); // Notify the adapter that the data set has changed
     }
 
