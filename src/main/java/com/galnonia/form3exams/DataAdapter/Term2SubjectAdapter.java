@@ -114,7 +114,7 @@ public class Term2SubjectAdapter extends RecyclerView.Adapter<Term2SubjectAdapte
                     VariableDefinitions.SUBJECT_PREFIX = VariableDefinitions.TERM+ "/CHEM/pp2";
                     VariableDefinitions.TIME_ALLOWED = 7_200_000;
                 } else if (VariableDefinitions.SUBJECT.equalsIgnoreCase("Chemistry Paper 3")){
-                    VariableDefinitions.SUBJECT_PREFIX = VariableDefinitions.TERM+ "/CHEM/pp1";
+                    VariableDefinitions.SUBJECT_PREFIX = VariableDefinitions.TERM+ "/CHEM/pp3";
                     VariableDefinitions.TIME_ALLOWED = 7_200_000;
                 } else if (VariableDefinitions.SUBJECT.equalsIgnoreCase("Biology Paper 1")){
                     VariableDefinitions.SUBJECT_PREFIX = VariableDefinitions.TERM+ "/BIO/pp1";

@@ -126,7 +126,7 @@ public class Term3SubjectAdapter extends RecyclerView.Adapter<Term3SubjectAdapte
                     VariableDefinitions.SUBJECT_PREFIX = VariableDefinitions.TERM + "/CHEM/pp2";
                     VariableDefinitions.TIME_ALLOWED = 2 * 60 * 60 * 1000;//2 hours in milliseconds
                 }else if (VariableDefinitions.SUBJECT.equalsIgnoreCase("Chemistry Paper 3")){
-                    VariableDefinitions.SUBJECT_PREFIX = VariableDefinitions.TERM + "/CHEM/pp1";//paper 3 uses the paper 1 prefix
+                    VariableDefinitions.SUBJECT_PREFIX = VariableDefinitions.TERM + "/CHEM/pp3";
                     VariableDefinitions.TIME_ALLOWED = 2 * 60 * 60 * 1000;//2 hours in milliseconds
                 }else if (VariableDefinitions.SUBJECT.equalsIgnoreCase("Biology Paper 1")){
                     VariableDefinitions.SUBJECT_PREFIX = VariableDefinitions.TERM + "/BIO/pp1";
