@@ -5,10 +5,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -26,6 +30,13 @@ public class ExamsListActivityTest {
         assertEquals(3, exams.getAdapter().getItemCount());
         TextView name = AppFlow.row(exams, 2).findViewById(R.id.txtExam1Name);
         assertEquals("Exam 3", name.getText().toString());
+
+        // The content is padded clear of the system bars.
+        View main = list.findViewById(R.id.main);
+        ViewCompat.dispatchApplyWindowInsets(main, new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(0, 24, 0, 48)).build());
+        assertEquals(24, main.getPaddingTop());
+        assertEquals(48, main.getPaddingBottom());
 
         // The back arrow is shown and goes up to MainActivity (Robolectric does not carry out
         // navigateUpTo itself, so the up intent is checked).
