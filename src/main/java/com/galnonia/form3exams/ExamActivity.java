@@ -39,8 +39,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Exam screen. It loads the question list, streams the current question's PDF from SUBJECT_URL and
- * counts down TIME_ALLOWED milliseconds. TIME_UP is 0 while the exam runs, 1 once exitExam has run
- * and 2 once the timer has finished.
+ * counts down TIME_ALLOWED milliseconds. TIME_UP is 0 while the exam runs, 1 while exitExam's
+ * confirmation is open and 2 once the timer has finished.
  */
 public class ExamActivity extends VariableDefinitions {
 	WebView mQuestionPage;
@@ -195,6 +195,9 @@ public class ExamActivity extends VariableDefinitions {
 
 				if (TIME_UP == 2) {
 					showDialogTimeUp("Your time for completing the exam is over. You may now view the results.");
+				} else {
+					// The exam goes on, so the timer's end shows its dialog again.
+					TIME_UP = 0;
 				}
 				displayCurrentQuestion();
 				dialog.cancel();
@@ -314,8 +317,9 @@ public class ExamActivity extends VariableDefinitions {
 	}
 
 	/**
-	 * The elapsed time is recorded as of now, before the user confirms, and is kept even if they
-	 * cancel. TIME_UP 1 stops onFinish from showing its own dialog while this one is open.
+	 * The elapsed time is recorded as of now, before the user confirms, and is kept if they cancel
+	 * until the timer's end records it again. TIME_UP 1 stops onFinish from showing its own dialog
+	 * while this one is open.
 	 */
 	private void exitExam() {
 		TIME_UP = 1;

@@ -142,6 +142,17 @@ public class ExamActivityTest {
     }
 
     @Test
+    public void timeRunningOutAfterACancelledQuitShowsTimeUp() {
+        ExamActivity exam = sit(0);
+        AppFlow.clickText(exam, "Quit Exam");
+        press(dialog("Are you sure you want to end the exam?"), DialogInterface.BUTTON_NEGATIVE);
+        AppFlow.wait(Duration.ofHours(2));
+        assertEquals("2", VariableDefinitions.HRS_TAKEN);
+        press(dialog("Your time for completing the exam is over."), DialogInterface.BUTTON_POSITIVE);
+        assertBackHome(exam);
+    }
+
+    @Test
     public void cancelAfterTheTimeRanOutShowsTimeUp() {
         ExamActivity exam = sit(0);
         AppFlow.clickText(exam, "Quit Exam");
