@@ -383,4 +383,11 @@ public class ExamActivity extends VariableDefinitions {
 	public void onResume() {
 		super.onResume();
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Else the timer runs on and shows its dialog for a screen that is gone.
+		myTimer.cancel();
+		super.onDestroy();
+	}
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.sun.net.httpserver.HttpServer;
@@ -102,6 +103,11 @@ public class ExamActivityTest {
         assertFalse(exam.isFinishing());
         AppFlow.wait(Duration.ofSeconds(2));
         assertBackHome(exam);
+
+        // Once the finished screen is destroyed its timer no longer runs to a time-up dialog.
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(exam);
+        AppFlow.wait(Duration.ofHours(3));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
