@@ -280,6 +280,8 @@ public class ExamActivity extends VariableDefinitions {
 					// The stream stays open after this method returns. The PDF view reads it
 					// later.
 					inputStream = new BufferedInputStream(urlConnection.getInputStream());
+				} else {
+					urlConnection.disconnect();
 				}
 			} catch (IOException e) {
 			}
