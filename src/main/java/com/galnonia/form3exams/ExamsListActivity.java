@@ -87,6 +87,9 @@ public class ExamsListActivity extends VariableDefinitions {
 						// Called when fullscreen content failed to show.
 						// Set the ad reference to null so you don't show the ad a second time.
 						mInterstitialAd = null;
+						// The exam opens all the same, as it does once a shown ad closes.
+						Intent iExam = new Intent(ExamsListActivity.this, ExamActivity.class);
+						startActivity(iExam);
 					}
 
 					@Override
