@@ -207,6 +207,7 @@ public class ExamsListActivity extends VariableDefinitions {
 
 		DatabaseHandler db = new DatabaseHandler(this);
 		ArrayList<ExamList> examNos = db.getExamNos();
+		db.close();
 
 		//Passing the exam list to the RecyclerView adapter
 		examsListAdapter = new ExamsListAdapter(examNos, this);

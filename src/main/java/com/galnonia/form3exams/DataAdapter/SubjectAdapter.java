@@ -84,12 +84,14 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
 
             @Override
             public void onClick(View view) {
-                // A new handler is created on every tap. If create or open throws IOException, the
-                // trace is printed and the tap still goes on to set the globals and open the list.
+                // A new handler is created on every tap and closed once the database is in place.
+                // If create or open throws IOException, the trace is printed and the tap still goes
+                // on to set the globals and open the list.
                 db = new DatabaseHandler(context);
                 try {
                     db.createDataBase();
                     db.openDataBase();
+                    db.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

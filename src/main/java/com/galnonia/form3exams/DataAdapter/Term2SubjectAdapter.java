@@ -61,6 +61,7 @@ public class Term2SubjectAdapter extends RecyclerView.Adapter<Term2SubjectAdapte
 
                     db.createDataBase();
                     db.openDataBase();
+                    db.close();
 
                 } catch (IOException e) {
 

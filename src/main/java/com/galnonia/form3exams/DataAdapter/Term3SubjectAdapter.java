@@ -68,6 +68,7 @@ public class Term3SubjectAdapter extends RecyclerView.Adapter<Term3SubjectAdapte
                 try {
                     db.createDataBase();
                     db.openDataBase();
+                    db.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
