@@ -85,8 +85,8 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
             @Override
             public void onClick(View view) {
                 // A new handler is created on every tap and closed once the database is in place.
-                // If create or open throws IOException, the trace is printed and the tap still goes
-                // on to set the globals and open the list.
+                // If create or open throws IOException, the trace is printed and the list, which
+                // would have no database to read, is not opened.
                 db = new DatabaseHandler(context);
                 try {
                     db.createDataBase();
@@ -94,6 +94,7 @@ public class SubjectAdapter extends RecyclerView.Adapter<SubjectAdapter.ViewHold
                     db.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 // SUBJECT must be set first because every branch below compares against it.
                 VariableDefinitions.SUBJECT = exams.get(position).getSubjectName();

@@ -65,9 +65,10 @@ public class Term2SubjectAdapter extends RecyclerView.Adapter<Term2SubjectAdapte
 
                 } catch (IOException e) {
 
-                    // An IOException is only printed. The subject fields are still set and the
-                    // next screen still opens.
+                    // An IOException is printed and the next screen, which would have no database
+                    // to read, is not opened.
                     e.printStackTrace();
+                    return;
                 }
                 VariableDefinitions.SUBJECT = exams.get(position).getSubjectName();
 

@@ -63,14 +63,15 @@ public class Term3SubjectAdapter extends RecyclerView.Adapter<Term3SubjectAdapte
                 // the context given to the constructor.
                 db = new DatabaseHandler(context);
 
-                // An IOException is only printed. The fields are still set and the next screen
-                // still opens even if the database could not be created or opened.
+                // An IOException is printed and the next screen, which would have no database to
+                // read, is not opened. The handler is closed once the database is in place.
                 try {
                     db.createDataBase();
                     db.openDataBase();
                     db.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 // The click writes SUBJECT, SUBJECT_PREFIX, TIME_ALLOWED and TB_NAME into shared
