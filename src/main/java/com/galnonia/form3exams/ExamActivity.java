@@ -276,7 +276,7 @@ public class ExamActivity extends VariableDefinitions {
 			try {
 				URL url = new URL(urls[0]);
 				HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
-				if (urlConnection.getResponseCode() == 200) {
+				if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
 					// The stream stays open after this method returns. The PDF view reads it
 					// later.
 					inputStream = new BufferedInputStream(urlConnection.getInputStream());

@@ -191,8 +191,7 @@ public class ExamsListActivity extends VariableDefinitions {
 	 * received, so child views still get them.
 	 */
 	private static WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-		// 7: system bar inset types
-		Insets systemBars = insets.getInsets(7);
+		Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
 		v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
 		return insets;
 	}
