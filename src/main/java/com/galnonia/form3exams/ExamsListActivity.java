@@ -199,7 +199,7 @@ public class ExamsListActivity extends VariableDefinitions {
 
 	private void initViews() {
 
-		examsListRecView = (RecyclerView) findViewById(R.id.examsListRecView);
+		examsListRecView = findViewById(R.id.examsListRecView);
 	}
 
 	private void loadExamsFromDatabase() {

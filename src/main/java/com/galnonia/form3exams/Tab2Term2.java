@@ -39,7 +39,7 @@ public class Tab2Term2 extends Fragment {
         final View view = inflater.inflate(R.layout.tab2term2, container, false);
 
         // Kept for initRecyclerView; it is null if tab2term2 has no term2RecView.
-        recyclerView = (RecyclerView) view.findViewById(R.id.term2RecView);
+        recyclerView = view.findViewById(R.id.term2RecView);
         return view;
     }
 

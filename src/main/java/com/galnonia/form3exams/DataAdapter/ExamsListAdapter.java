@@ -42,7 +42,6 @@ public class ExamsListAdapter extends RecyclerView.Adapter<ExamsListAdapter.View
      * Keeps the caller's list by reference, so later changes to it appear after a refresh.
      */
     public ExamsListAdapter(ArrayList<ExamList> exams, Context context) {
-        new ArrayList<ExamList>();
         this.exams = exams;
         this.context = context;
     }
@@ -56,7 +55,7 @@ public class ExamsListAdapter extends RecyclerView.Adapter<ExamsListAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ExamsListAdapter.ViewHolder holder, int position) {
         if (holder instanceof ViewHolder) {
-            populate((ViewHolder) holder, position);
+            populate(holder, position);
         }
 
     }
