@@ -309,9 +309,9 @@ public class ExamActivity extends VariableDefinitions {
 				handler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						final Intent intent = new Intent(ExamActivity.RetrievePdfStream.this.activity, MainActivity.class);
-						ExamActivity.RetrievePdfStream.this.activity.startActivity(intent);
-						ExamActivity.RetrievePdfStream.this.activity.finish();
+						final Intent intent = new Intent(activity, MainActivity.class);
+						activity.startActivity(intent);
+						activity.finish();
 					}
 				}, 2000);
 			}

@@ -27,13 +27,13 @@ public class SectionsPagerAdapter extends FragmentPagerAdapter {
     private String getTermForTabIndex(int tabIndex) {
         switch (tabIndex) {
             case 0:
-                return "Term" + 1;
+                return "Term1";
 
             case 1:
-                return "Term" + 2;
+                return "Term2";
 
             case 2:
-                return "Term" + 3;
+                return "Term3";
 
             default:
                 return "DefaultTerm";
